@@ -1,0 +1,4 @@
+// Stand-in for the plug-in API's listener type.
+package org.bukkit.event;
+
+public interface Listener {}

@@ -1,0 +1,11 @@
+// Stand-in for the plug-in API's base class of a plug-in.
+package org.bukkit.plugin.java;
+
+import org.bukkit.Server;
+
+public abstract class JavaPlugin {
+    public Server server;
+
+    public Server getServer() { return server; }
+    public void onEnable() {}
+}
