@@ -9,9 +9,9 @@ import org.bukkit.event.player.PlayerChatEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server {
-    final int maxPlayers;
-    final Map<String, Player> online = new HashMap<>();
-    final List<Listener> listeners = new ArrayList<>();
+    int maxPlayers;
+    Map<String, Player> online = new HashMap<>();
+    List<Listener> listeners = new ArrayList<>();
 
     public Server(int maxPlayers) throws Exception {
         this.maxPlayers = maxPlayers;
@@ -26,7 +26,6 @@ public class Server {
     public Server getPluginManager() { return this; }
     public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 
-    // Joins a player on its first chat; true when not cancelled.
     public boolean chat(String name, String message) throws Exception {
         PlayerChatEvent event = new PlayerChatEvent(online.computeIfAbsent(name, n -> new Player() {
             public String getName() { return n; }
@@ -34,7 +33,7 @@ public class Server {
         }), message);
         for (Listener listener : listeners) {
             for (Method method : listener.getClass().getMethods()) {
-                if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
+                if (method.isAnnotationPresent(EventHandler.class)) {
                     method.invoke(listener, event);
                 }
             }

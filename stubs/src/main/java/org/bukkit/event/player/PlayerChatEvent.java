@@ -4,8 +4,8 @@ package org.bukkit.event.player;
 import org.bukkit.entity.Player;
 
 public class PlayerChatEvent {
-    final Player player;
-    final String message;
+    Player player;
+    String message;
     boolean cancelled;
 
     public PlayerChatEvent(Player player, String message) {

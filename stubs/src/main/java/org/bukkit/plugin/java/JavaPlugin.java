@@ -3,7 +3,7 @@ package org.bukkit.plugin.java;
 
 import org.bukkit.Server;
 
-public abstract class JavaPlugin {
+public class JavaPlugin {
     public Server server;
 
     public Server getServer() { return server; }
