@@ -28,6 +28,8 @@ public class MessageListener implements Listener
                         e.setCancelled(true);                    
                     } else {
                         Plugin.Messages[u].Message = e.getMessage();
+                        Plugin.Messages[u].Player = e.getPlayer();
+                        return;
                     }              
                 }
             }

@@ -8,12 +8,13 @@ import org.junit.Test;
 public class SpamBlockerTest {
     @Test
     public void blocksRepeatedMessage() throws Exception {
-        Server server = new Server(20);
+        Server server = new Server(2);
         assertTrue(server.chat("alice", "hello"));
         assertFalse(server.chat("alice", "hello"));
         assertTrue(server.chat("alice", "Hello"));
         assertFalse(server.chat("alice", "Hello"));
         assertTrue(server.chat("bob", "Hello"));
+        assertFalse(server.chat("bob", "Hello"));
     }
 
     @Test
